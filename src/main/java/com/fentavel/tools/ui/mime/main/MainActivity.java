@@ -49,8 +49,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         myFra = MyMainFragment.newInstance();
 
         mFragmentList.add(oneFra);
+        mFragmentList.add(myFra);
 
         radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter indexPagerAdapter = new MainPager2Adapter(mContext, mFragmentList);
 

@@ -73,6 +73,12 @@ public class ToolsActivity extends BaseActivity<ActivityToolsBinding, BasePresen
             skipAct(TurntableActivity.class);
         } else if (id == R.id.v_tools_06) {
             skipAct(SpiritActivity.class);
+        } else if (id == R.id.v_tools_07) {
+            skipAct(GlassActivity.class);
+        } else if (id == R.id.v_tools_08) {
+            skipAct(ProtractorPreviewActivity.class);
+        } else if (id == R.id.v_tools_09) {
+            skipAct(ProofreadActivity.class);
         }
     }
 

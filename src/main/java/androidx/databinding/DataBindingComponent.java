@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The (empty) component interface the data-binding compiler would generate. */
+public interface DataBindingComponent {
+}

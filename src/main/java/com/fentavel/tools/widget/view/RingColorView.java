@@ -1,0 +1,41 @@
+package com.fentavel.tools.widget.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** Shows a picked colour as a filled circle inside a grey ring. */
+public class RingColorView extends View {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int ringColor = Color.WHITE;
+
+    public RingColorView(Context context) {
+        this(context, null);
+    }
+
+    public RingColorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRingColor(int color) {
+        ringColor = color;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(cx, cy);
+        float stroke = r * 0.12f;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(stroke);
+        paint.setColor(0xFFCCCCCC);
+        canvas.drawCircle(cx, cy, r - stroke / 2, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(ringColor);
+        canvas.drawCircle(cx, cy, r * 0.7f, paint);
+    }
+}
