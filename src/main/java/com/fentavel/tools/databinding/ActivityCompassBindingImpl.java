@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentavel.tools.R;
 
-/** Binding for activity_compass; it has no variables, so nothing is ever rebound. */
+/** Binding for activity_compass; it only finds its views. */
 public class ActivityCompassBindingImpl extends ActivityCompassBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,47 +29,11 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentavel.tools.R;
 
-/** Binding for activity_cooling; it has no variables, so nothing is ever rebound. */
+/** Binding for activity_cooling; it only finds its views. */
 public class ActivityCoolingBindingImpl extends ActivityCoolingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,48 +30,12 @@ public class ActivityCoolingBindingImpl extends ActivityCoolingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityCoolingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ImageView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[5]
             );
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

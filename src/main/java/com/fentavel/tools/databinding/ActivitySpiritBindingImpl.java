@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fentavel.tools.R;
 
-/** Binding for activity_spirit; it has no variables, so nothing is ever rebound. */
+/** Binding for activity_spirit; it only finds its views. */
 public class ActivitySpiritBindingImpl extends ActivitySpiritBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,47 +30,11 @@ public class ActivitySpiritBindingImpl extends ActivitySpiritBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySpiritBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (View) bindings[3]
             );
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }
