@@ -3,4 +3,6 @@ package androidx.camera.core;
 
 public interface Camera {
     CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
 }
