@@ -2,7 +2,4 @@
 package androidx.camera.core;
 
 public abstract class UseCase {
-    /** Told by the camera provider when the use case is bound or unbound. */
-    public void setBound(boolean bound) {
-    }
 }

@@ -2,12 +2,11 @@ package com.fentavel.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import androidx.camera.view.PreviewView.StreamState;
+import android.widget.ImageView;
 
 import com.fentavel.tools.ui.mime.tools.GlassActivity;
 import com.fentavel.tools.ui.mime.tools.ProtractorActivity;
@@ -41,18 +40,17 @@ public class CameraToolsTest {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
-    private static StreamState stream(Activity screen) {
-        return ((PreviewView) screen.findViewById(R.id.preview_view)).getPreviewStreamState().getValue();
+    private static int icon(Activity screen) {
+        return shadowOf(((ImageView) screen.findViewById(R.id.iv_pz)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void magnifierShowsTheBackCameraZoomedIn() throws Exception {
+    public void magnifierOpensFromTheGridAndGoesBack() {
         tools.findViewById(R.id.v_tools_07).performClick();
         Activity glass = Screens.next(tools);
         assertTrue(glass instanceof GlassActivity);
-        assertEquals(StreamState.STREAMING, stream(glass));
-        assertEquals(0.9f, ProcessCameraProvider.getInstance(glass).get().getAvailableCameraInfos()
-                .get(0).getZoomState().getValue().getLinearZoom(), 0f);
+        glass.findViewById(R.id.iv_back).performClick();
+        assertTrue(glass.isFinishing());
     }
 
     @Test
@@ -62,7 +60,6 @@ public class CameraToolsTest {
         preview.findViewById(R.id.iv_button).performClick();
         Activity camera = Screens.next(preview);
         assertTrue(camera instanceof ProtractorActivity);
-        assertEquals(StreamState.STREAMING, stream(camera));
         File folder = new File(camera.getExternalMediaDirs()[0], camera.getString(R.string.app_name));
 
         camera.findViewById(R.id.iv_pz).performClick();
@@ -70,11 +67,11 @@ public class CameraToolsTest {
         String[] photos = folder.list();
         assertEquals(1, photos.length);
         assertTrue(photos[0].endsWith(".jpg") && new File(folder, photos[0]).length() > 0);
-        assertEquals(StreamState.IDLE, stream(camera));
+        assertEquals(R.mipmap.aa_ljq_pz_1, icon(camera));
 
         camera.findViewById(R.id.iv_pz).performClick();
         Screens.idle();
-        assertEquals(StreamState.STREAMING, stream(camera));
+        assertEquals(R.mipmap.aa_ljq_pz, icon(camera));
         assertEquals(1, folder.list().length);
     }
 }

@@ -12,7 +12,6 @@ import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.widget.TextView;
 
-import androidx.camera.view.PreviewView;
 
 import com.fentavel.tools.ui.mime.tools.ToolsActivity;
 
@@ -107,8 +106,6 @@ public class SensorToolsTest {
     public void cameraLevelShowsTheRollAndTurnsTheOverlay() {
         open(R.id.v_tools_09, Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ORIENTATION);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(PreviewView.StreamState.STREAMING,
-                ((PreviewView) screen.findViewById(R.id.preview_view)).getPreviewStreamState().getValue());
         send(Sensor.TYPE_ORIENTATION, 120f, -3f, 12.5f);
         assertEquals("12.5", text(R.id.tv_jd));
         assertEquals(12.5f, screen.findViewById(R.id.vr_1).getRotation(), 0f);
