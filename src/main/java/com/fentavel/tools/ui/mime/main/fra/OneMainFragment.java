@@ -182,11 +182,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
             case R.id.iv_phone_speed:
 
-                // 返回与权限相关的数据，是否获取权限
-                if (getPermission()) {
-
-                    skipAct(PhoneSpeedActivity.class);
-                }
+                // 获取存储权限，授权后在回调中打开手机加速
+                getPermission();
 
                 break;
 
@@ -343,9 +340,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
     };
 
-    private boolean getPermission() {
-
-        final boolean[] isPermission = {false};
+    private void getPermission() {
 
         // 动态获取存储权限
         PermissionManager.requestPermissions(mContext, new PermissionManager.PermissionListener() {
@@ -353,13 +348,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void requestResult(boolean hasPermission) {
                 if (!hasPermission) {
                     ToastUtils.showShort("请打开存储权限");
+                } else {
+                    skipAct(PhoneSpeedActivity.class);
                 }
-
-                isPermission[0] = hasPermission;
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-
-        return isPermission[0];
     }
 
     @Override
