@@ -158,9 +158,11 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
                 launcher.launch(intent);
             }
         } else if (id == R.id.tv_content) {
+            List<Long> ids = new ArrayList<>();
+            for (TurntableEntity entity : DaoManager.getInstance(this).getTurntableList()) ids.add(entity.getId());
             // The lambda parameter shadows the field, so the picked turntable is stored through
             // this.
-            new TurntableListDialog(this, 0, turntableEntity -> {
+            new TurntableListDialog(this, turntableEntity == null ? 0 : ids.indexOf(turntableEntity.getId()), turntableEntity -> {
                 this.turntableEntity = turntableEntity;
                 setData();
             }).show();
