@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.widget.TextView;
 
 import com.fentavel.tools.ui.mime.main.MainActivity;
 import com.fentavel.tools.ui.mime.tools.CoolingActivity;
@@ -44,19 +43,15 @@ public class CoolingTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(CoolingActivity.class.getName(), next.getComponent().getClassName());
         Activity cooling = Robolectric.buildActivity(CoolingActivity.class, next).setup().get();
-        assertEquals("37.5℃", text(cooling, R.id.tv_temperature));
-        assertEquals("正在降温...", text(cooling, R.id.tv_tip));
+        assertEquals("37.5℃", Screens.text(cooling, R.id.tv_temperature));
+        assertEquals("正在降温...", Screens.text(cooling, R.id.tv_tip));
         clock.advanceTimeBy(1500, TimeUnit.MILLISECONDS);
         Screens.idle();
-        assertEquals("50%", text(cooling, R.id.tv_progress));
+        assertEquals("50%", Screens.text(cooling, R.id.tv_progress));
         clock.advanceTimeBy(1500, TimeUnit.MILLISECONDS);
         Screens.idle();
-        assertEquals("100%", text(cooling, R.id.tv_progress));
-        assertEquals("降温完成", text(cooling, R.id.tv_tip));
+        assertEquals("100%", Screens.text(cooling, R.id.tv_progress));
+        assertEquals("降温完成", Screens.text(cooling, R.id.tv_tip));
         assertNull(cooling.findViewById(R.id.iv_cooling).getAnimation());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.widget.TextView;
 
 import com.fentavel.tools.common.App;
 import com.fentavel.tools.entity.TemperatureEntity;
@@ -56,10 +55,6 @@ public class HomeTemperatureTest {
         return out;
     }
 
-    private String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void firstReadingIsStoredWithSeedAndShown() {
         battery(365);
@@ -67,10 +62,10 @@ public class HomeTemperatureTest {
         List<TemperatureEntity> list = dao.getTemperatureList();
         assertEquals(Arrays.asList(36.5f, 35.2f), stored());
         assertEquals(1000, list.get(0).getTime() - list.get(1).getTime(), 50);
-        assertEquals("35.8℃", text(main, R.id.tv_temperature_average));
-        assertEquals("36.5℃", text(main, R.id.tv_temperature_max));
+        assertEquals("35.8℃", Screens.text(main, R.id.tv_temperature_average));
+        assertEquals("36.5℃", Screens.text(main, R.id.tv_temperature_max));
         assertEquals(Arrays.asList("35.2℃", "36.5℃"), ReflectionHelpers.getField(main.findViewById(R.id.bend_view), "labels"));
-        assertTrue(text(main, R.id.tv_time).matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        assertTrue(Screens.text(main, R.id.tv_time).matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
     @Test
@@ -84,7 +79,7 @@ public class HomeTemperatureTest {
         battery(387); // within two minutes, +2.0: stored
         battery(365); // within two minutes, -2.2: stored
         assertEquals(Arrays.asList(36.5f, 38.7f, 36.7f, 36.5f), stored());
-        assertEquals("38.7℃", text(main, R.id.tv_temperature_max));
-        assertEquals("37.1℃", text(main, R.id.tv_temperature_average));
+        assertEquals("38.7℃", Screens.text(main, R.id.tv_temperature_max));
+        assertEquals("37.1℃", Screens.text(main, R.id.tv_temperature_average));
     }
 }

@@ -14,7 +14,6 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fentavel.tools.ui.mime.main.MainActivity;
 import com.fentavel.tools.ui.mime.tools.PhoneSpeedActivity;
@@ -48,19 +47,19 @@ public class PhoneSpeedTest {
         File cache = new File(install("com.example.one"), "cache");
         file("Android/data/com.example.one/cache/img/1.bin", 5000);
         PhoneSpeedActivity a = scanned();
-        assertEquals("已扫描", text(a, R.id.tv_title));
-        assertEquals(ZFileUtil.getFileSize(3000), text(a, R.id.tv_1));
-        assertEquals(ZFileUtil.getFileSize(5000), text(a, R.id.tv_5));
-        assertEquals("软件缓存", text(a, R.id.tv_6));
+        assertEquals("已扫描", Screens.text(a, R.id.tv_title));
+        assertEquals(ZFileUtil.getFileSize(3000), Screens.text(a, R.id.tv_1));
+        assertEquals(ZFileUtil.getFileSize(5000), Screens.text(a, R.id.tv_5));
+        assertEquals("软件缓存", Screens.text(a, R.id.tv_6));
         a.findViewById(R.id.btn_speed).performClick();
         assertFalse(apk1.exists() || apk2.exists() || cache.exists());
         assertTrue(doc.exists());
-        assertEquals("正在加速中...", text(a, R.id.tv_speed_tips));
+        assertEquals("正在加速中...", Screens.text(a, R.id.tv_speed_tips));
         assertEquals(View.GONE, a.findViewById(R.id.ll_scan).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         long process = ReflectionHelpers.getField(a, "processSize");
-        assertEquals(ZFileUtil.getFileSize(8000 + process), text(a, R.id.tv_progress));
-        assertEquals("加速清理成功", text(a, R.id.tv_speed_tips));
+        assertEquals(ZFileUtil.getFileSize(8000 + process), Screens.text(a, R.id.tv_progress));
+        assertEquals("加速清理成功", Screens.text(a, R.id.tv_speed_tips));
         a.findViewById(R.id.btn_back).performClick();
         assertTrue(a.isFinishing());
     }
@@ -71,12 +70,12 @@ public class PhoneSpeedTest {
         assertTrue(empty.mkdirs());
         install("com.example.none");
         PhoneSpeedActivity a = scanned();
-        assertEquals(ZFileUtil.getFileSize(0), text(a, R.id.tv_5));
+        assertEquals(ZFileUtil.getFileSize(0), Screens.text(a, R.id.tv_5));
         a.findViewById(R.id.btn_speed).performClick();
         assertTrue(empty.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         long process = ReflectionHelpers.getField(a, "processSize");
-        assertEquals(ZFileUtil.getFileSize(process), text(a, R.id.tv_progress));
+        assertEquals(ZFileUtil.getFileSize(process), Screens.text(a, R.id.tv_progress));
     }
 
     private PhoneSpeedActivity scanned() throws InterruptedException {
@@ -90,7 +89,7 @@ public class PhoneSpeedTest {
             Thread.sleep(10);
             Screens.idle();
         }
-        assertEquals("一键加速", text(a, R.id.btn_speed));
+        assertEquals("一键加速", Screens.text(a, R.id.btn_speed));
         return a;
     }
 
@@ -108,9 +107,5 @@ public class PhoneSpeedTest {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), new byte[size]);
         return f;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fentavel.tools.ui.mime.main.MainActivity;
@@ -54,40 +52,40 @@ public class PowerRecoverTest {
     @Test
     public void repairRunsToCompleteAndNextVisitStartsGood() throws Exception {
         PowerRecoverActivity a = open().get();
-        assertEquals("37.5℃", text(a, R.id.tv_status_01));
-        assertEquals("4.1V", text(a, R.id.tv_status_03));
-        assertEquals("80%", text(a, R.id.tv_status_04));
-        assertEquals("待修复", text(a, R.id.tv_status_02));
-        assertEquals(3, grids(a));
+        assertEquals("37.5℃", Screens.text(a, R.id.tv_status_01));
+        assertEquals("4.1V", Screens.text(a, R.id.tv_status_03));
+        assertEquals("80%", Screens.text(a, R.id.tv_status_04));
+        assertEquals("待修复", Screens.text(a, R.id.tv_status_02));
+        assertEquals(3, Screens.batteryGrids(a));
         battery(15, 312, 3700);
-        assertEquals("31.2℃", text(a, R.id.tv_status_01));
-        assertEquals("3.7V", text(a, R.id.tv_status_03));
-        assertEquals("15%", text(a, R.id.tv_status_04));
+        assertEquals("31.2℃", Screens.text(a, R.id.tv_status_01));
+        assertEquals("3.7V", Screens.text(a, R.id.tv_status_03));
+        assertEquals("15%", Screens.text(a, R.id.tv_status_04));
 
         a.findViewById(R.id.btn_recover).performClick();
-        assertEquals("正在修复中...", text(a, R.id.tv_tip));
+        assertEquals("正在修复中...", Screens.text(a, R.id.tv_tip));
         // Each 200 ms step shows the next percentage; the graphic cycles 20, 40, ... 100 with it.
         for (int i = 0; i < 200 && a.findViewById(R.id.btn_recover_complete).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(5);
             clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
             Screens.idle();
-            String shown = text(a, R.id.tv_battery);
+            String shown = Screens.text(a, R.id.tv_battery);
             if (!shown.isEmpty() && !shown.equals("100%")) {
                 int p = Integer.parseInt(shown.replace("%", ""));
-                assertEquals(shown, p % 5 + 1, grids(a));
+                assertEquals(shown, p % 5 + 1, Screens.batteryGrids(a));
             }
         }
-        assertEquals("100%", text(a, R.id.tv_battery));
-        assertEquals("电池已经修复成功！", text(a, R.id.tv_tip));
+        assertEquals("100%", Screens.text(a, R.id.tv_battery));
+        assertEquals("电池已经修复成功！", Screens.text(a, R.id.tv_tip));
         assertEquals(View.GONE, a.findViewById(R.id.cl_container).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.btn_recover).getVisibility());
-        assertEquals(5, grids(a));
+        assertEquals(5, Screens.batteryGrids(a));
         a.findViewById(R.id.btn_recover_complete).performClick();
         assertTrue(a.isFinishing());
 
         PowerRecoverActivity again = open().get();
-        assertEquals("良好", text(again, R.id.tv_status_02));
-        assertEquals(4, grids(again));
+        assertEquals("良好", Screens.text(again, R.id.tv_status_02));
+        assertEquals(4, Screens.batteryGrids(again));
     }
 
     @Test
@@ -95,7 +93,7 @@ public class PowerRecoverTest {
         ActivityController<PowerRecoverActivity> screen = open();
         PowerRecoverActivity a = screen.get();
         a.findViewById(R.id.btn_recover).performClick();
-        for (int i = 0; i < 200 && !text(a, R.id.tv_battery).equals("10%"); i++) {
+        for (int i = 0; i < 200 && !Screens.text(a, R.id.tv_battery).equals("10%"); i++) {
             Thread.sleep(5);
             clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
             Screens.idle();
@@ -105,10 +103,10 @@ public class PowerRecoverTest {
         screen.pause().stop().destroy();
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
         Screens.idle();
-        assertEquals("10%", text(a, R.id.tv_battery));
+        assertEquals("10%", Screens.text(a, R.id.tv_battery));
         PowerRecoverActivity again = open().get();
-        assertEquals("待修复", text(again, R.id.tv_status_02));
-        assertEquals(3, grids(again));
+        assertEquals("待修复", Screens.text(again, R.id.tv_status_02));
+        assertEquals(3, Screens.batteryGrids(again));
     }
 
     private ActivityController<PowerRecoverActivity> open() {
@@ -122,16 +120,5 @@ public class PowerRecoverTest {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, temperature).putExtra(BatteryManager.EXTRA_VOLTAGE, voltage));
         Screens.idle();
-    }
-
-    private static int grids(Activity a) {
-        ViewGroup ll = a.findViewById(R.id.ll_battery);
-        int n = 0;
-        for (int i = 0; i < ll.getChildCount(); i++) if (ll.getChildAt(i).getVisibility() == View.VISIBLE) n++;
-        return n;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -54,30 +54,30 @@ public class PowerSavingTest {
         ActivityController<PowerSavingActivity> screen = open();
         PowerSavingActivity a = screen.get();
         battery(100, 100, BatteryManager.BATTERY_PLUGGED_AC);
-        assertEquals("100%", text(a, R.id.tv_battery));
+        assertEquals("100%", Screens.text(a, R.id.tv_battery));
         assertEquals(GREEN, ((TextView) a.findViewById(R.id.tv_battery)).getCurrentTextColor());
-        assertEquals("可用37小时40分", text(a, R.id.tv_battery_tip));
-        assertEquals(5, grids(a));
+        assertEquals("可用37小时40分", Screens.text(a, R.id.tv_battery_tip));
+        assertEquals(5, Screens.batteryGrids(a));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_battery_charge).getVisibility());
-        assertEquals("智能充电中", text(a, R.id.tv_battery_mode));
+        assertEquals("智能充电中", Screens.text(a, R.id.tv_battery_mode));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_battery_mode).getVisibility());
         battery(50, 100, 0);
-        assertEquals("50%", text(a, R.id.tv_battery));
+        assertEquals("50%", Screens.text(a, R.id.tv_battery));
         assertEquals(YELLOW, ((TextView) a.findViewById(R.id.tv_battery)).getCurrentTextColor());
-        assertEquals("可用18小时50分", text(a, R.id.tv_battery_tip));
-        assertEquals(3, grids(a));
+        assertEquals("可用18小时50分", Screens.text(a, R.id.tv_battery_tip));
+        assertEquals(3, Screens.batteryGrids(a));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.iv_battery_charge_left).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_battery_mode).getVisibility());
 
         a.findViewById(R.id.st_power_saving).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.tv_power_saving).getVisibility());
-        assertEquals("可用18小时50分\n已延长1小时20分钟", text(a, R.id.tv_battery_tip));
-        assertEquals("智能省电模式", text(a, R.id.tv_battery_mode));
+        assertEquals("可用18小时50分\n已延长1小时20分钟", Screens.text(a, R.id.tv_battery_tip));
+        assertEquals("智能省电模式", Screens.text(a, R.id.tv_battery_mode));
         a.findViewById(R.id.iv_battery_mode).performClick();
         Screens.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_2).performClick();
         Screens.idle();
-        assertEquals("应急省电模式", text(a, R.id.tv_battery_mode));
+        assertEquals("应急省电模式", Screens.text(a, R.id.tv_battery_mode));
 
         a.findViewById(R.id.iv_back).performClick();
         assertTrue(a.isFinishing());
@@ -85,7 +85,7 @@ public class PowerSavingTest {
         PowerSavingActivity again = open().get();
         assertTrue(((Switch) again.findViewById(R.id.st_power_saving)).isChecked());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_battery_mode).getVisibility());
-        assertEquals("应急省电模式", text(again, R.id.tv_battery_mode));
+        assertEquals("应急省电模式", Screens.text(again, R.id.tv_battery_mode));
     }
 
     @Test
@@ -103,14 +103,14 @@ public class PowerSavingTest {
             battery((int) row[0], 100, 0);
             String at = "level " + row[0];
             int band = (int) row[2];
-            assertEquals(at, row[1], grids(a));
+            assertEquals(at, row[1], Screens.batteryGrids(a));
             assertEquals(at, border[band], shadowOf(ll.getBackground()).getCreatedFromResId());
             assertEquals(at, grid[band], shadowOf(((ImageView) ll.getChildAt(0)).getDrawable()).getCreatedFromResId());
             assertEquals(at, colour[band], ((TextView) a.findViewById(R.id.tv_battery)).getCurrentTextColor());
-            assertEquals(at, "可用" + row[3], text(a, R.id.tv_battery_tip));
+            assertEquals(at, "可用" + row[3], Screens.text(a, R.id.tv_battery_tip));
         }
         battery(40, 50, 0);
-        assertEquals("80%", text(a, R.id.tv_battery));
+        assertEquals("80%", Screens.text(a, R.id.tv_battery));
         for (int plug : new int[]{BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_PLUGGED_WIRELESS,
                 BatteryManager.BATTERY_PLUGGED_DOCK, 0}) {
             battery(80, 100, plug);
@@ -134,16 +134,16 @@ public class PowerSavingTest {
         assertEquals(R.drawable.shape_bg_mode, shadowOf(dialog.findViewById(R.id.ll_2).getBackground()).getCreatedFromResId());
         dialog.cancel();
         Screens.idle();
-        assertEquals("应急省电模式", text(a, R.id.tv_battery_mode));
+        assertEquals("应急省电模式", Screens.text(a, R.id.tv_battery_mode));
         a.findViewById(R.id.iv_battery_mode).performClick();
         Screens.waitForDialog().findViewById(R.id.ll_1).performClick();
         Screens.idle();
-        assertEquals("智能省电模式", text(a, R.id.tv_battery_mode));
+        assertEquals("智能省电模式", Screens.text(a, R.id.tv_battery_mode));
 
         a.findViewById(R.id.st_power_saving).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_power_saving).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.iv_battery_mode).getVisibility());
-        assertEquals("可用38小时10分", text(a, R.id.tv_battery_tip));
+        assertEquals("可用38小时10分", Screens.text(a, R.id.tv_battery_tip));
     }
 
     private ActivityController<PowerSavingActivity> open() {
@@ -157,16 +157,5 @@ public class PowerSavingTest {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_SCALE, scale).putExtra(BatteryManager.EXTRA_PLUGGED, plugged));
         Screens.idle();
-    }
-
-    private static int grids(Activity a) {
-        ViewGroup ll = a.findViewById(R.id.ll_battery);
-        int n = 0;
-        for (int i = 0; i < ll.getChildCount(); i++) if (ll.getChildAt(i).getVisibility() == View.VISIBLE) n++;
-        return n;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -71,6 +71,20 @@ public final class Screens {
         return found.get(0);
     }
 
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** How many of the battery graphic's grid images show. */
+    public static int batteryGrids(Activity activity) {
+        ViewGroup grids = activity.findViewById(R.id.ll_battery);
+        int shown = 0;
+        for (int i = 0; i < grids.getChildCount(); i++) {
+            if (grids.getChildAt(i).getVisibility() == View.VISIBLE) shown++;
+        }
+        return shown;
+    }
+
     public static void click(View root, String text) {
         find(root, text).performClick();
         idle();

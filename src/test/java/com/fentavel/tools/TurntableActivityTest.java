@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fentavel.tools.entity.TurntableEntity;
 import com.fentavel.tools.greendao.DaoManager;
@@ -44,7 +43,7 @@ public class TurntableActivityTest {
     public void createEditAndSpinAWheel() {
         Activity wheel = openWheel();
         save(wheel, fill(wheel, R.id.iv_add, "Coin", "Heads", "Tails"));
-        assertEquals("Coin", text(wheel, R.id.tv_content));
+        assertEquals("Coin", Screens.text(wheel, R.id.tv_content));
         assertEquals("[Heads, Tails]", sectors(wheel, null).toString());
         save(wheel, fill(wheel, R.id.iv_edit, "Coin2", "Edge"));
         assertEquals("[Coin2 Heads,Tails,Edge,]", stored());
@@ -57,7 +56,7 @@ public class TurntableActivityTest {
         List<String> underPointer = new ArrayList<>();
         sectors(wheel, underPointer);
         assertEquals(View.VISIBLE, wheel.findViewById(R.id.ll_result).getVisibility());
-        assertEquals(underPointer.toString(), "[" + text(wheel, R.id.tv_result) + "]");
+        assertEquals(underPointer.toString(), "[" + Screens.text(wheel, R.id.tv_result) + "]");
     }
 
     @Test
@@ -77,13 +76,13 @@ public class TurntableActivityTest {
         DaoManager.getInstance(tools).insertTurntable(new TurntableEntity("Lunch", "Rice,Noodles,"));
         DaoManager.getInstance(tools).insertTurntable(new TurntableEntity("Coin", "Heads,Tails,"));
         Activity wheel = openWheel();
-        assertEquals("Lunch", text(wheel, R.id.tv_content));
+        assertEquals("Lunch", Screens.text(wheel, R.id.tv_content));
         View list = openList(wheel);
         assertEquals(Arrays.asList("Lunch", "Coin"), Screens.texts(list));
         assertEquals(0xFF113887, Screens.find(list, "Lunch").getCurrentTextColor());
         ((View) Screens.find(list, "Coin").getParent()).performClick();
         Screens.idle();
-        assertEquals("Coin", text(wheel, R.id.tv_content));
+        assertEquals("Coin", Screens.text(wheel, R.id.tv_content));
         assertEquals("[Heads, Tails]", sectors(wheel, null).toString());
         list = openList(wheel);
         assertEquals(0xFF113887, Screens.find(list, "Coin").getCurrentTextColor());
@@ -125,10 +124,6 @@ public class TurntableActivityTest {
             rows.add(e.getTitle() + " " + e.getContent());
         }
         return rows.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The names drawn on the wheel; underPointer gets the one whose sector holds the top pointer. */
