@@ -71,6 +71,7 @@ public class MarqueeEditActivityTest {
     public void stillTextOnPickedBackgroundAndSlowTapsStay() throws Exception {
         ((EditText) edit.findViewById(R.id.et_content)).setText("Hi");
         edit.findViewById(R.id.st_scroll).performClick();
+        assertEquals("ffffe74a ffff7070", fill(R.id.text_color) + " " + fill(R.id.bg_color));
         pickColour(R.id.bg_color, "G", 0x34);
         Activity marquee = show();
         View view = marquee.findViewById(R.id.marquee_view);
@@ -102,6 +103,18 @@ public class MarqueeEditActivityTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The colour that a ring view fills its circle with. */
+    private String fill(int ring) {
+        StringBuilder out = new StringBuilder();
+        edit.findViewById(ring).draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                if (paint.getStyle() == Paint.Style.FILL) out.append(Integer.toHexString(paint.getColor()));
+            }
+        });
+        return out.toString();
     }
 
     private static String drawn(View view) {

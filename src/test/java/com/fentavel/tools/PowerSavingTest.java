@@ -84,6 +84,7 @@ public class PowerSavingTest {
         screen.pause().stop().destroy();
         PowerSavingActivity again = open().get();
         assertTrue(((Switch) again.findViewById(R.id.st_power_saving)).isChecked());
+        assertEquals("可用18小时50分\n已延长1小时20分钟", Screens.text(again, R.id.tv_battery_tip));
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_battery_mode).getVisibility());
         assertEquals("应急省电模式", Screens.text(again, R.id.tv_battery_mode));
     }

@@ -1,13 +1,19 @@
 package com.fentavel.tools.widget.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Shows a picked colour as a filled circle inside a grey ring. */
+import com.fentavel.tools.R;
+
+/**
+ * Shows a picked colour as a filled circle inside a grey ring; app:ringColor is the colour shown
+ * before a pick.
+ */
 public class RingColorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -19,6 +25,9 @@ public class RingColorView extends View {
 
     public RingColorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RingColorView);
+        ringColor = a.getColor(R.styleable.RingColorView_ringColor, Color.WHITE);
+        a.recycle();
     }
 
     public void setRingColor(int color) {

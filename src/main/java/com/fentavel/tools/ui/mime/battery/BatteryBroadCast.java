@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
 
 /** Receives battery broadcasts and hands on the level in percent and the charge mode. */
 public class BatteryBroadCast extends BroadcastReceiver {
@@ -32,6 +34,16 @@ public class BatteryBroadCast extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (isInitialStickyBroadcast()) {
+            // As on Android, the reading at registration comes after the current main-thread
+            // work, so callbacks set after registe() still get it.
+            new Handler(Looper.getMainLooper()).post(() -> handOn(intent));
+        } else {
+            handOn(intent);
+        }
+    }
+
+    private void handOn(Intent intent) {
         if (changeCallBack == null || !Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
             return;
         }
