@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
     public void gotoMines() {
 
-        binding.mainPage.setCurrentItem(2);
+        binding.mainPage.setCurrentItem(1);
     }
 
     @Override

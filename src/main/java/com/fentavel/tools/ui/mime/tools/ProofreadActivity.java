@@ -45,15 +45,14 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ALL);
         int cnt = 0;
-        // cnt counts sensors of either type and the loop stops at 2.
+        // cnt gets bit 1 for an accelerometer and bit 2 for a magnetometer; the loop stops at both.
         for (Sensor sensor : sensors) {
-            if (sensor.getType() == Sensor.TYPE_ACCELEROMETER || sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-                cnt += 1;
-            }
-            if (cnt >= 2) break;
+            if (sensor.getType() == Sensor.TYPE_ACCELEROMETER) cnt |= 1;
+            if (sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) cnt |= 2;
+            if (cnt == 3) break;
         }
         // Only a toast is shown. The screen stays open and the camera still binds.
-        if (cnt < 2) ToastUtils.showShort("当前设备不支持此功能(缺少必要的传感器");
+        if (cnt < 3) ToastUtils.showShort("当前设备不支持此功能(缺少必要的传感器");
     }
 
     @Override
