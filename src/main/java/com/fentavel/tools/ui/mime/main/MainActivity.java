@@ -66,12 +66,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton childAt = radiobuttons.get(position);
+                RadioButton button = radiobuttons.get(position);
                 // The listener is detached while checking, so setChecked does not call back into
                 // setCurrentItem.
-                childAt.setOnCheckedChangeListener(null);
-                childAt.setChecked(true);
-                childAt.setOnCheckedChangeListener(onCheckedChangeListener);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(true);
+                button.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
 

@@ -82,13 +82,13 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
         } else if (id == R.id.btn_show) {
             // The text is sent as typed; only an empty field is rejected, so whitespace-only
             // content passes.
-            String trim = binding.etContent.getText().toString();
-            if (TextUtils.isEmpty(trim)) {
+            String content = binding.etContent.getText().toString();
+            if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请输入弹幕内容");
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("content", trim);
+            bundle.putString("content", content);
             // Progress is doubled and then converted from dp to pixels. For example, progress 15
             // gives 30 dp, which is 90 px at density 3. MarqueeActivity uses this value as pixels.
             bundle.putInt("textSize", SizeUtils.dp2px(binding.seekBar.getProgress() * 2));
@@ -121,7 +121,6 @@ public class MarqueeEditActivity extends BaseActivity<ActivityMarqueeEditBinding
                 .cancelTitle(" ")
                 .showIndicator(false)
                 .showValue(false)
-                .enableAlpha(true)
                 .build()
                 .show(null, new ColorPickerPopup.ColorPickerObserver() {
                     @Override

@@ -183,9 +183,9 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding, 
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // This is the interpolated fraction, 0 to 1; for example, 0.5 is shown as 51%.
-                float curPlayTime = animation.getAnimatedFraction();
+                float fraction = animation.getAnimatedFraction();
                 //更新进度
-                binding.tvProgress.setText(MessageFormat.format("{0}%", (int) (curPlayTime * 100 + 1)));
+                binding.tvProgress.setText(MessageFormat.format("{0}%", (int) (fraction * 100 + 1)));
             }
         });
         animator.start();
@@ -257,9 +257,8 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding, 
         List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
         activityManager.getRunningTasks(10);
 
-        int size = appProcesses.size();
         //当前进程的个数
-        Log.i(TAG, String.valueOf(size));
+        Log.i(TAG, String.valueOf(appProcesses.size()));
 
         for (int i = 0; i < appProcesses.size(); i++) {
             Log.i(TAG, "zs, processName: " + appProcesses.get(i).processName);
@@ -363,12 +362,9 @@ public class PhoneSpeedActivity extends BaseActivity<ActivityPhoneSpeedBinding, 
                     break;
 
                 case 3: //获取缓存大小
-                    String path;
-                    AppProcessInfo processInfo;
-                    processInfo = (AppProcessInfo) msg.getData().getSerializable("data");
+                    AppProcessInfo processInfo = (AppProcessInfo) msg.getData().getSerializable("data");
                     activity.binding.llScan.tv5.setText(ZFileUtil.getFileSize(msg.getData().getLong("totalCache")));
-                    path = "正在扫描" + processInfo.appName;
-                    activity.binding.llScan.tv6.setText(path);
+                    activity.binding.llScan.tv6.setText("正在扫描" + processInfo.appName);
 
                     // Only entries with a positive memory value are kept, so deleteFile later
                     // removes cachePath only for these apps.

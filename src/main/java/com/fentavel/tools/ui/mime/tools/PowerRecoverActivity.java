@@ -39,7 +39,7 @@ public class PowerRecoverActivity extends BaseActivity<ActivityPowerRecoverBindi
     //当前电池电压
     private int BatteryV;
     //电池健康状态
-    private String BatteryTemp;
+    private String BatteryHealth;
     //电池状态
     private String BatteryStatus;
     Disposable subscribe;
@@ -175,14 +175,11 @@ public class PowerRecoverActivity extends BaseActivity<ActivityPowerRecoverBindi
 
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                 //获取当前电量
-                int level = intent.getIntExtra("level", 0);
-                BatteryN = level;
+                BatteryN = intent.getIntExtra("level", 0);
                 //电池的电压
-                int voltage = intent.getIntExtra("voltage", 0);
-                BatteryV = voltage;
+                BatteryV = intent.getIntExtra("voltage", 0);
                 //电池的温度 获取的为摄氏度的10倍
-                int temperature = intent.getIntExtra("temperature", 0);
-                BatteryT = temperature;
+                BatteryT = intent.getIntExtra("temperature", 0);
 
                 Log.d(TAG, "onReceive: BatteryT = "+BatteryT);
 
@@ -216,19 +213,19 @@ public class PowerRecoverActivity extends BaseActivity<ActivityPowerRecoverBindi
                 // A health value not listed here keeps the previous text.
                 switch (health) {
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        BatteryTemp = "电池没有电";
+                        BatteryHealth = "电池没有电";
                         break;
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        BatteryTemp = "状态良好";
+                        BatteryHealth = "状态良好";
                         break;
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        BatteryTemp = "未知错误";
+                        BatteryHealth = "未知错误";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        BatteryTemp = "电池电压过高";
+                        BatteryHealth = "电池电压过高";
                         break;
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        BatteryTemp = "电池过热";
+                        BatteryHealth = "电池过热";
                         break;
                 }
 

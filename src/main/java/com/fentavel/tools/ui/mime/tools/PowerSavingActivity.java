@@ -76,8 +76,8 @@ public class PowerSavingActivity extends BaseActivity<ActivityPowerSavingBinding
         else if (id == R.id.iv_battery_mode) {
             new BatteryModeDialog(this, batteryMode, new BatteryModeDialog.BatteryModeChangeListener() {
                 @Override
-                public void onBatteryMode(int model) {
-                    batteryMode = model;
+                public void onBatteryMode(int mode) {
+                    batteryMode = mode;
                     updateView();
                 }
             }).show();

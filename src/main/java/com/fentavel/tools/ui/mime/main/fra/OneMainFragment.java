@@ -51,7 +51,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private int BatteryN;//电池百分比
     private String BatteryStatus;//充电状态
-    private String BatteryTemp;//电池健康
+    private String BatteryHealth;//电池健康
     private int BatteryV;//电池电压(毫伏)
     private int BatteryT;//电池温度(0.1摄氏度)
 
@@ -260,7 +260,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
 
             String action = intent.getAction();
 
@@ -308,23 +308,23 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // previous text unchanged.
                 switch (health) {
                     case BatteryManager.BATTERY_HEALTH_UNKNOWN:
-                        BatteryTemp = "未知错误";
+                        BatteryHealth = "未知错误";
                         break;
 
                     case BatteryManager.BATTERY_HEALTH_GOOD:
-                        BatteryTemp = "状态良好";
+                        BatteryHealth = "状态良好";
                         break;
 
                     case BatteryManager.BATTERY_HEALTH_OVERHEAT:
-                        BatteryTemp = "电池过热";
+                        BatteryHealth = "电池过热";
                         break;
 
                     case BatteryManager.BATTERY_HEALTH_DEAD:
-                        BatteryTemp = "电池没有电";
+                        BatteryHealth = "电池没有电";
                         break;
 
                     case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
-                        BatteryTemp = "电池电压过高";
+                        BatteryHealth = "电池电压过高";
                         break;
                 }
 
