@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.fentavel.tools.R;
 import com.fentavel.tools.databinding.LayoutBatteryModeBinding;
 
@@ -52,7 +51,6 @@ public class BatteryModeDialog extends Dialog implements DialogInterface.OnDismi
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//软键盘显示与隐藏时弹窗位置随之改变
         window.setGravity(Gravity.BOTTOM);
 
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -62,7 +62,6 @@ public class TurntableListDialog extends Dialog implements DialogInterface.OnDis
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);//软键盘显示与隐藏时弹窗位置随之改变
         window.setGravity(Gravity.BOTTOM);
 
-        SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);

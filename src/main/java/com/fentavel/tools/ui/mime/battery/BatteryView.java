@@ -155,7 +155,7 @@ public class BatteryView extends ConstraintLayout {
             for (int i = 0; i < childCount; i++) {
                 View child = binding.llBattery.getChildAt(i);
                 if (child instanceof ImageView) {
-                    ((ImageView) child).setVisibility(VISIBLE);
+                    child.setVisibility(VISIBLE);
                     ((ImageView) child).setImageResource(R.mipmap.icon_battery_grid);
                 }
             }

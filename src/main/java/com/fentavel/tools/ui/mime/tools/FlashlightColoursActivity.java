@@ -47,7 +47,7 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // For example, progress 50 of max 100 gives 0.5, which is pure green in
                 // getColorFromGradient.
-                float fraction = (float) progress * 1.0f / seekBar.getMax();
+                float fraction = (float) progress / seekBar.getMax();
                 int color = getColorFromGradient(fraction);
                 binding.rootView.setBackgroundColor(color);
                 // The label shows the raw progress with a degree sign, not the fraction.
@@ -67,7 +67,7 @@ public class FlashlightColoursActivity extends BaseActivity<ActivityFlashlightCo
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float fraction = (float) progress * 1.0f / seekBar.getMax();
+                float fraction = (float) progress / seekBar.getMax();
                 // Progress under 20% of max is raised to 0.2 inside brightness(), but the label
                 // still shows the real progress.
                 brightness(fraction);

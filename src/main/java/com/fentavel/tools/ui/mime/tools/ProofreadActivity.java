@@ -42,8 +42,7 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
         mSensorMgr = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         //判断设备是否支持加速计和磁场传感器
-        SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ALL);
+        List<Sensor> sensors = mSensorMgr.getSensorList(Sensor.TYPE_ALL);
         int cnt = 0;
         // cnt gets bit 1 for an accelerometer and bit 2 for a magnetometer; the loop stops at both.
         for (Sensor sensor : sensors) {
@@ -76,11 +75,10 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        float[] its = event.values;
         if (event.sensor.getType() == Sensor.TYPE_ORIENTATION) {
             // For TYPE_ORIENTATION, values[2] is the roll angle in degrees. It is shown as text
             // and used as vr1's rotation.
-            float direction = its[2];
+            float direction = event.values[2];
             binding.tvJd.setText(direction + "");
             binding.vr1.setRotation(direction);
         }

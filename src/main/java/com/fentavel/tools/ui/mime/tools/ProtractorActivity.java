@@ -45,8 +45,7 @@ public class ProtractorActivity extends BaseActivity<ActivityProtractorBinding, 
         // Uses the first external media directory plus the app name. Returns null when the folder
         // neither exists nor can be created.
         File mediaDir = new File(getExternalMediaDirs()[0], getString(R.string.app_name));
-        boolean b = mediaDir.exists() || mediaDir.mkdir();
-        return b ? mediaDir : null;
+        return mediaDir.exists() || mediaDir.mkdir() ? mediaDir : null;
     }
 
     @Override
